@@ -54,7 +54,11 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 	String imageUri;
 	Gallery gallery; 
 	Camera camera;
-	PreviewFront preview;
+	PreviewBack preview;
+	/**
+	 * Degrees that the thumbnails and the large view are turned; the front camera's frames need 270.
+	 */
+	int rotation = 270;
 	/**
 	 * Shots taken in the current burst. It is reset to 0 when the burst ends, so the next press
 	 * starts from zero.
@@ -71,8 +75,8 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 				bitmapObj = BitmapScalingUtil.bitmapFromUri(BurstFrontModeCameraActivity.this, Uri.parse(listpath.get(position)));
 			} catch (Exception e) {}
 			Matrix matrix = new Matrix();
-			// Same 270 degree rotation as the gallery thumbnails, so the large view matches them.
-			matrix.postRotate(270);
+			// Same rotation as the gallery thumbnails, so the large view matches them.
+			matrix.postRotate(rotation);
 			Bitmap bitmap = Bitmap.createBitmap(bitmapObj, 0, 0,bitmapObj.getWidth(),
 					bitmapObj.getHeight(), matrix, true); 
 			imgView.setImageBitmap(bitmap);
@@ -127,12 +131,16 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 		txtseekbar.setVisibility(TextView.GONE);
 	}
 	
+	PreviewBack newPreview() {
+		return new PreviewFront(this);
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// initComp must follow setContentView, because findViewById needs the inflated layout.
 		setContentView(R.layout.camera_front_burst);initComp();		
-		preview= new PreviewFront(this);
+		preview= newPreview();
 		((FrameLayout)findViewById(R.id.preview)).addView(preview);
 		gallery.bringToFront();
 		
@@ -234,7 +242,7 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 	}
 
 	/**
-	 * Builds 100x100 thumbnails, rotated 270 degrees, from the file URIs in the shared list. Each
+	 * Builds 100x100 thumbnails, turned by rotation, from the file URIs in the shared list. Each
 	 * getView call decodes the file again.
 	 */
 	public class ImageAdapter extends BaseAdapter {
@@ -275,7 +283,7 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 				bitmapObj = BitmapScalingUtil.bitmapFromUri(BurstFrontModeCameraActivity.this, Uri.parse(list.get(position)));
 			} catch (Exception e) {}
 			Matrix matrix = new Matrix();
-			matrix.postRotate(270);
+			matrix.postRotate(rotation);
 			Bitmap bmp= Bitmap.createBitmap(bitmapObj, 0, 0,bitmapObj.getWidth(), 
 					bitmapObj.getHeight(), matrix, true); 
 			ImageView imageview = new ImageView(context);

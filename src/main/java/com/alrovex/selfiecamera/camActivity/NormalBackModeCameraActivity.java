@@ -39,6 +39,10 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		OnClickListener {
 	Camera camera;
 	PreviewBack preview;
+	/**
+	 * Degrees that the thumbnails and the large view are turned; the back camera's frames need 90.
+	 */
+	int rotation = 90;
 	ImageButton buttonClick;
 	String imageUri;
 	ImageAdapter imageAdapterObj;
@@ -73,9 +77,9 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 			} catch (Exception e) {
 			}
 			Matrix matrix = new Matrix();
-			// Saved frames are rotated 90 degrees for display, the same as in the gallery
+			// Saved frames are turned by rotation for display, the same as in the gallery
 			// thumbnails.
-			matrix.postRotate(90);
+			matrix.postRotate(rotation);
 
 			Bitmap rotatedBitmap = Bitmap.createBitmap(bitmapObj, 0, 0,
 					bitmapObj.getWidth(), bitmapObj.getHeight(), matrix, true);
@@ -134,6 +138,10 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		txtseekbar.setVisibility(View.GONE);
 	}
 
+	PreviewBack newPreview() {
+		return new PreviewBack(this);
+	}
+
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -143,7 +151,7 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		initComp();
 		seekbar.setVisibility(View.GONE);
 		txtseekbar.setVisibility(View.GONE);
-		preview = new PreviewBack(this);
+		preview = newPreview();
 		((FrameLayout) findViewById(R.id.preview)).addView(preview);
 		// Keeps the thumbnail strip drawn above the camera preview.
 		gallery.bringToFront();
@@ -332,7 +340,7 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 			} catch (Exception e) {
 			}
 			Matrix matrix = new Matrix();
-			matrix.postRotate(90);
+			matrix.postRotate(rotation);
 
 			Bitmap rotatedBitmap = Bitmap.createBitmap(bitmapObj, 0, 0,
 					bitmapObj.getWidth(), bitmapObj.getHeight(), matrix, true);
