@@ -68,12 +68,15 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 	private AdapterView.OnItemClickListener listener = new AdapterView.OnItemClickListener() {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-			// Remembered so the apply-effects button can pass this image to PhotoActivity.
-			imageUri=listpath.get(position);
 			Bitmap bitmapObj = null;
 			try {
 				bitmapObj = BitmapScalingUtil.bitmapFromUri(BurstFrontModeCameraActivity.this, Uri.parse(listpath.get(position)));
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				// A picture that can't be read is not shown for review.
+				return;
+			}
+			// Remembered so the apply-effects button can pass this image to PhotoActivity.
+			imageUri=listpath.get(position);
 			Matrix matrix = new Matrix();
 			// Same rotation as the gallery thumbnails, so the large view matches them.
 			matrix.postRotate(rotation);
@@ -179,6 +182,7 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 			if (listpath == null)
 				listpath = new ArrayList<String>();
 
+			FileOutputStream out = null;
 			try {
 				// The file name is the current time in milliseconds. The parent folder is created
 				// below if it is missing.
@@ -189,25 +193,27 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 				}
 				imgFile.createNewFile();
 				imgFile.getPath();
-				// The path is listed before the bytes are written, so if writing throws, the entry
-				// stays in the list.
-				listpath.add("file://"+ imgFile.getPath().toString());
-				FileOutputStream out = new FileOutputStream(imgFile.getPath());
+				out = new FileOutputStream(imgFile.getPath());
 				out.write(data);
 				out.close();
+				// Listed only once its bytes are written, so a failed shot leaves no entry.
+				listpath.add("file://"+ imgFile.getPath().toString());
 				Log.d(TAG, "onPictureTaken - wrote bytes: " + data.length);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
+				if (out != null) {
+					try { out.close(); } catch (IOException e) {}
+				}
 				// The first entry creates the adapter. Later entries only notify, because the
 				// adapter holds this same list. After "try again" clears the list, the next shot
 				// makes size 1 again and a new adapter is set.
 				if (listpath.size() == 1){
 					imageAdapterObj = new ImageAdapter(BurstFrontModeCameraActivity.this, listpath);
 					gallery.setAdapter(imageAdapterObj);
-				} else {
+				} else if (imageAdapterObj != null) {
 					imageAdapterObj.notifyDataSetChanged();
 				}
 			}
@@ -229,6 +235,8 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 				}
 			} catch (Exception e) {
 				Log.d(TAG, "Error starting preview: " + e.toString());
+				stillCount=0;
+				buttonClick.setEnabled(true);
 			}
 		}
 	};
@@ -284,7 +292,8 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 			} catch (Exception e) {}
 			Matrix matrix = new Matrix();
 			matrix.postRotate(rotation);
-			Bitmap bmp= Bitmap.createBitmap(bitmapObj, 0, 0,bitmapObj.getWidth(), 
+			// A picture that can't be read leaves its thumbnail empty.
+			Bitmap bmp= bitmapObj == null ? null : Bitmap.createBitmap(bitmapObj, 0, 0,bitmapObj.getWidth(), 
 					bitmapObj.getHeight(), matrix, true); 
 			ImageView imageview = new ImageView(context);
 			imageview.setImageBitmap(bmp);
@@ -320,6 +329,7 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 			showCameraVisivilty();
 			hideCameraVisivilty();
 			listpath.clear();
+			imageAdapterObj.notifyDataSetChanged();
 			break;
 		case R.id.applyfx_btn:
 			int source_id=2;

@@ -29,7 +29,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	public boolean ischoosedNormalFront=false;
 	public boolean isNormalMode=false;
 	/**
-	 * This class only ever sets it to true, when the back camera is chosen.
+	 * True when the back camera was chosen last, false when the front camera was.
 	 */
 	public static boolean isBitmapRotatePossiblity=false;
 	
@@ -63,7 +63,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 				dialog.cancel();
 				// A chooser is used so the user picks which app sends the feedback mail.
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { " feedback@mail.example" });
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for Photo Text Editor :");
 				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");
@@ -81,7 +81,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 
 	public void complain(){
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { " feedback@mail.example" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for Photo Text Editor :");
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");
@@ -151,6 +151,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			
 			
 		case R.id.dialog_front_cam_id:
+			isBitmapRotatePossiblity=false;
 			if (isNormalMode) {
 				startActivity(new Intent(HomeActivity.this, NormalFrontModeCameraActivity.class));
 				chooseDialog.dismiss();

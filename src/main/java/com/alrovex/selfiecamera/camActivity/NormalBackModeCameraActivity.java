@@ -67,15 +67,17 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		@Override
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 				long id) {
-			// Remembered here because the applyFx button sends this image on.
-			imageUri = listpath.get(position);
 			Bitmap bitmapObj = null;
 			try {
 				bitmapObj = BitmapScalingUtil
 						.bitmapFromUri(NormalBackModeCameraActivity.this,
 								Uri.parse(listpath.get(position)));
 			} catch (Exception e) {
+				// A picture that can't be read is not shown for review.
+				return;
 			}
+			// Remembered here because the applyFx button sends this image on.
+			imageUri = listpath.get(position);
 			Matrix matrix = new Matrix();
 			// Saved frames are turned by rotation for display, the same as in the gallery
 			// thumbnails.
@@ -210,8 +212,6 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 
 					pictureFile.createNewFile();
 					pictureFile.getPath();
-					listpath.add("file://" + pictureFile.getPath()
-							.toString());
 
 					path = pictureFile.getPath();
 
@@ -219,6 +219,8 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 
 					outStream.write(data);
 					outStream.close();
+					listpath.add("file://" + pictureFile.getPath()
+							.toString());
 
 					Log.d(TAG, "onPictureTaken - wrote bytes: "
 							+ data.length);
@@ -228,13 +230,19 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {
-					// the first shot creates the gallery adapter, later shots only refresh it
+					if (outStream != null) {
+						try {
+							outStream.close();
+						} catch (IOException e) {
+						}
+					}
+					// the first listed shot creates the gallery adapter, later shots only refresh it
 					if (listpath.size() == 1) {
 						imageAdapterObj = new ImageAdapter(
 								NormalBackModeCameraActivity.this,
 								listpath);
 						gallery.setAdapter(imageAdapterObj);
-					} else {
+					} else if (imageAdapterObj != null) {
 
 						imageAdapterObj.notifyDataSetChanged();
 					}
@@ -261,6 +269,8 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 			} catch (Exception e) {
 
 				Log.d(TAG, "Error starting preview: " + e.toString());
+				stillCount = 0;
+				buttonClick.setEnabled(true);
 			}
 
 		}
@@ -342,7 +352,8 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 			Matrix matrix = new Matrix();
 			matrix.postRotate(rotation);
 
-			Bitmap rotatedBitmap = Bitmap.createBitmap(bitmapObj, 0, 0,
+			// A picture that can't be read leaves its thumbnail empty.
+			Bitmap rotatedBitmap = bitmapObj == null ? null : Bitmap.createBitmap(bitmapObj, 0, 0,
 					bitmapObj.getWidth(), bitmapObj.getHeight(), matrix, true);
 
 			ImageView imageView = new ImageView(context);
@@ -377,6 +388,7 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
              showCameraVisivilty();
              hideCameraVisivilty();
             listpath.clear();
+            imageAdapterObj.notifyDataSetChanged();
 			break;
 		}
 

@@ -2,6 +2,7 @@ package com.alrovex.selfiecamera.camActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,7 @@ public class CameraScreensTest {
         return screen.findViewById(id).getVisibility();
     }
 
-    /** Reviews the first thumbnail, tries again, reviews it again and applies effects to it. */
+    /** Reviews the first thumbnail, tries again, which empties the strip, and applies effects to it. */
     private static void reviewAndApply(Activity screen) {
         Gallery gallery = (Gallery) screen.findViewById(R.id.filter_gallery);
         ImageView thumb = (ImageView) gallery.getAdapter().getView(0, null, gallery);
@@ -75,6 +77,7 @@ public class CameraScreensTest {
         assertEquals(View.VISIBLE, visibility(screen, R.id.preview));
         assertEquals(View.GONE, visibility(screen, R.id.img_view_main));
         assertEquals(View.GONE, visibility(screen, R.id.applyfx_btn));
+        assertEquals(0, gallery.getCount());
 
         screen.findViewById(R.id.applyfx_btn).performClick();
         Intent effects = shadowOf(screen).getNextStartedActivity();
@@ -127,5 +130,36 @@ public class CameraScreensTest {
         assertEquals(1, press(screen));
         seekBar.setProgress(1);
         assertEquals(2, press(screen));
+    }
+
+    @Test
+    public void aShotThatCannotBeSavedLeavesTheShutterWorking() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "SelfieApp").createNewFile());
+        for (Activity screen : new Activity[] { open(NormalBackModeCameraActivity.class, BACK),
+                open(BurstFrontModeCameraActivity.class, FRONT) }) {
+            screen.findViewById(R.id.click).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(screen.findViewById(R.id.click).isEnabled());
+            assertNull(((Gallery) screen.findViewById(R.id.filter_gallery)).getAdapter());
+        }
+    }
+
+    @Test
+    public void aPictureThatCannotBeReadIsNeitherDrawnNorReviewed() throws Exception {
+        emptyThePicturesAndTapOne(open(NormalBackModeCameraActivity.class, BACK));
+        emptyThePicturesAndTapOne(open(BurstFrontModeCameraActivity.class, FRONT));
+    }
+
+    private static void emptyThePicturesAndTapOne(Activity screen) throws Exception {
+        screen.findViewById(R.id.click).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (File picture : new File(Environment.getExternalStorageDirectory(), "SelfieApp/MyBurstModeImage").listFiles()) {
+            new FileOutputStream(picture).close();
+        }
+        Gallery gallery = (Gallery) screen.findViewById(R.id.filter_gallery);
+        gallery.performItemClick(gallery.getAdapter().getView(0, null, gallery), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, visibility(screen, R.id.img_view_main));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.click));
     }
 }

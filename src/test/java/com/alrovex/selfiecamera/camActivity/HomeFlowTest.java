@@ -39,7 +39,7 @@ public class HomeFlowTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals("plain/text", mail.getType());
+        assertEquals("text/plain", mail.getType());
         assertEquals(" feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
@@ -69,7 +69,6 @@ public class HomeFlowTest {
                 { R.id.dialog_normalmode_id, R.id.dialog_back_cam_id, NormalBackModeCameraActivity.class },
                 { R.id.dialog_normalmode_id, R.id.dialog_front_cam_id, NormalFrontModeCameraActivity.class } };
         for (Object[] pair : pairs) {
-            HomeActivity.isBitmapRotatePossiblity = false;
             HomeActivity home = home();
             home.findViewById(R.id.btn_enter_id).performClick();
             Dialog modeDialog = ShadowDialog.getLatestDialog();
