@@ -84,8 +84,8 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 					bitmapObj.getHeight(), matrix, true); 
 			imgView.setImageBitmap(bitmap);
 			// Camera controls are hidden first, then the result view and its buttons are shown.
-			hideVisivilty();
-			showVisivilty();
+			hideCameraControls();
+			showReviewControls();
 		}
 	};
 	
@@ -108,26 +108,26 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 		
 	}
 	
-	public void showVisivilty(){
+	public void showReviewControls(){
 		applyFxBtn.setVisibility(ImageButton.VISIBLE);
 		imgView.setVisibility(ImageView.VISIBLE);
 		tryagainbtn.setVisibility(ImageButton.VISIBLE);
 	}
 
-	public void hideCameraVisivilty(){
+	public void hideReviewControls(){
 		applyFxBtn.setVisibility(ImageButton.GONE);
 		imgView.setVisibility(ImageView.GONE);
 		tryagainbtn.setVisibility(ImageButton.GONE);
 	}
 	
-	public void showCameraVisivilty(){
+	public void showCameraControls(){
 		buttonClick.setVisibility(ImageButton.VISIBLE);
 		framePreview.setVisibility(ImageView.VISIBLE);
 		seekbar.setVisibility(SeekBar.VISIBLE);
 		txtseekbar.setVisibility(TextView.VISIBLE);
 	}
 
-	public void hideVisivilty(){
+	public void hideCameraControls(){
 		buttonClick.setVisibility(ImageButton.GONE);
 		framePreview.setVisibility(ImageView.GONE);
 		seekbar.setVisibility(SeekBar.GONE);
@@ -326,8 +326,8 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 		{
 		case R.id.tryagainBtn:
 			// These two methods touch different views, so their order does not matter.
-			showCameraVisivilty();
-			hideCameraVisivilty();
+			showCameraControls();
+			hideReviewControls();
 			listpath.clear();
 			imageAdapterObj.notifyDataSetChanged();
 			break;

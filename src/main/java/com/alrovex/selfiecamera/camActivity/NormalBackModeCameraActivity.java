@@ -90,8 +90,8 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 
 			// Camera controls are hidden first, then the review controls (image, apply, try again)
 			// are shown.
-			hideVisivilty();
-			showVisivilty();
+			hideCameraControls();
+			showReviewControls();
 		}
 	};
 
@@ -110,7 +110,7 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		tryagainbtn.setOnClickListener(this);
 	}
 
-	public void showVisivilty() {
+	public void showReviewControls() {
 		applyFxBtn.setVisibility(View.VISIBLE);
 		 seekbar.setVisibility(View.GONE);
 		 txtseekbar.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		tryagainbtn.setVisibility(View.VISIBLE);
 	}
 
-	public void hideCameraVisivilty() {
+	public void hideReviewControls() {
 		applyFxBtn.setVisibility(View.GONE);
 		seekbar.setVisibility(View.GONE);
 		txtseekbar.setVisibility(View.GONE);
@@ -126,14 +126,14 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		tryagainbtn.setVisibility(View.GONE);
 	}
 
-	public void showCameraVisivilty() {
+	public void showCameraControls() {
 		buttonClick.setVisibility(View.VISIBLE);
 		framePreview.setVisibility(View.VISIBLE);
 		seekbar.setVisibility(View.GONE);
 		txtseekbar.setVisibility(View.GONE);
 	}
 
-	public void hideVisivilty() {
+	public void hideCameraControls() {
 		buttonClick.setVisibility(View.GONE);
 		framePreview.setVisibility(View.GONE);
 		seekbar.setVisibility(View.GONE);
@@ -385,8 +385,8 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 		case R.id.tryagainBtn:
              // The two calls touch different views except the seek bar and its label, which both
              // keep GONE.
-             showCameraVisivilty();
-             hideCameraVisivilty();
+             showCameraControls();
+             hideReviewControls();
             listpath.clear();
             imageAdapterObj.notifyDataSetChanged();
 			break;
