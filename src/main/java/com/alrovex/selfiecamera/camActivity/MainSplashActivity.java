@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Window;
 
 import com.alrovex.selfiecamera.R;
 
@@ -22,7 +23,7 @@ public class MainSplashActivity extends Activity
     {
         super.onCreate(icicle);
         // Window features must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main_splash_screen);
         splashTread = new Thread() {
 
@@ -60,9 +61,9 @@ public class MainSplashActivity extends Activity
 
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // For key code 4, _active is cleared so the splash thread does not open HomeActivity, and
+        // For the back key, _active is cleared so the splash thread does not open HomeActivity, and
         // the activity finishes.
-        if(keyCode == 4)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             _active = false;
             finish();
