@@ -21,7 +21,7 @@ import com.alrovex.selfiecamera.R;
 @SuppressWarnings("deprecation")
 public class HomeActivity extends Activity implements View.OnClickListener {
 	ImageButton enterBtn ,feedbacBtn;
-	Dialog chooseDialog,chooseDialog2;
+	Dialog chooseDialog,chooseCameraDialog;
 	ImageButton burstModeBtn,normalModeBtn;
 	ImageButton backCamBtn,frontCamBtn;
 	int flag;	
@@ -72,7 +72,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		}).setNeutralButton("Love It", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 				dialog.cancel();
-				startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.galaxy.instatext.photoeditor")));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galaxy.instatext.photoeditor")));
 			}
 		});
 		AlertDialog alertDialog = alertDialogBuilder.create();
@@ -102,15 +102,15 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void chooseCameraDialoge() {
-		chooseDialog2 = new Dialog(this,R.style.FullHeightDialog);
+		chooseCameraDialog = new Dialog(this,R.style.FullHeightDialog);
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.choose_camera_dialog, (ViewGroup) findViewById(R.id.root));
-		chooseDialog2.setContentView(layout);
-		backCamBtn =(ImageButton)chooseDialog2.findViewById(R.id.dialog_back_cam_id);
-		frontCamBtn =(ImageButton)chooseDialog2.findViewById(R.id.dialog_front_cam_id);
+		chooseCameraDialog.setContentView(layout);
+		backCamBtn =(ImageButton)chooseCameraDialog.findViewById(R.id.dialog_back_cam_id);
+		frontCamBtn =(ImageButton)chooseCameraDialog.findViewById(R.id.dialog_front_cam_id);
 		backCamBtn.setOnClickListener(this);
 		frontCamBtn.setOnClickListener(this);
-		chooseDialog2.show();
+		chooseCameraDialog.show();
 	}
 
 
@@ -140,11 +140,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 				// Both dialogs exist here, because the camera dialog can only be reached from the
 				// mode dialog.
 				chooseDialog.dismiss();
-				chooseDialog2.dismiss();
+				chooseCameraDialog.dismiss();
 			}else{
 				startActivity(new Intent(HomeActivity.this, BurstBackModeCameraActivity.class));
 				chooseDialog.dismiss();
-				chooseDialog2.dismiss();
+				chooseCameraDialog.dismiss();
 			}			
 			flurryCount("back cam btn clicked");
 			break;
@@ -155,11 +155,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			if (isNormalMode) {
 				startActivity(new Intent(HomeActivity.this, NormalFrontModeCameraActivity.class));
 				chooseDialog.dismiss();
-				chooseDialog2.dismiss();
+				chooseCameraDialog.dismiss();
 			}else{
 				startActivity(new Intent(HomeActivity.this, BurstFrontModeCameraActivity.class));
 				chooseDialog.dismiss();
-				chooseDialog2.dismiss();
+				chooseCameraDialog.dismiss();
 			}			
 			flurryCount("front cam btn clicked");
 			break;
