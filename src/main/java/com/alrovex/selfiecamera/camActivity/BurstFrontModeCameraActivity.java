@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.alrovex.selfiecamera.R;
 import com.alrovex.selfiecamera.fxActivity.PhotoActivity;
+import com.alrovex.selfiecamera.library.Constants;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -192,12 +193,11 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 					f.mkdirs();
 				}
 				imgFile.createNewFile();
-				imgFile.getPath();
 				out = new FileOutputStream(imgFile.getPath());
 				out.write(data);
 				out.close();
 				// Listed only once its bytes are written, so a failed shot leaves no entry.
-				listpath.add("file://"+ imgFile.getPath().toString());
+				listpath.add("file://"+ imgFile.getPath());
 				Log.d(TAG, "onPictureTaken - wrote bytes: " + data.length);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -334,9 +334,9 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 		case R.id.applyfx_btn:
 			int source_id=2;
 			Intent intent =new Intent(BurstFrontModeCameraActivity.this, PhotoActivity.class);
-			// PhotoActivity gets the value under key "e1" and the selected image as the intent
-			// data. This screen then finishes.
-			intent.putExtra("e1", source_id);
+			// PhotoActivity gets the value under the image-source key and the selected image as the
+			// intent data. This screen then finishes.
+			intent.putExtra(Constants.EXTRA_KEY_IMAGE_SOURCE, source_id);
 			intent.setData(Uri.parse(imageUri));
 			startActivity(intent);
 			finish();

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.alrovex.selfiecamera.R;
 import com.alrovex.selfiecamera.fxActivity.PhotoActivity;
+import com.alrovex.selfiecamera.library.Constants;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -193,7 +194,6 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 				}
 
 				FileOutputStream outStream = null;
-				String path = null;
 				try {
 					File pictureFile;
 
@@ -203,24 +203,19 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 							.getExternalStorageDirectory()
 							+ "//SelfieApp/MyBurstModeImage/IMG-" + System.currentTimeMillis()+ ".jpg");
 
-					String path1 = pictureFile.getParent();
-					File f = new File(path1);
+					File f = new File(pictureFile.getParent());
 					// Creates the SelfieApp/MyBurstModeImage folders on first use.
 					if (!f.exists()) {
 						f.mkdirs();
 					}
 
 					pictureFile.createNewFile();
-					pictureFile.getPath();
 
-					path = pictureFile.getPath();
-
-					outStream = new FileOutputStream(path);
+					outStream = new FileOutputStream(pictureFile.getPath());
 
 					outStream.write(data);
 					outStream.close();
-					listpath.add("file://" + pictureFile.getPath()
-							.toString());
+					listpath.add("file://" + pictureFile.getPath());
 
 					Log.d(TAG, "onPictureTaken - wrote bytes: "
 							+ data.length);
@@ -372,11 +367,11 @@ public class NormalBackModeCameraActivity extends Activity implements SeekBar.On
 
 		case R.id.applyfx_btn:
 
-			// Source id 2 goes in extra "e1" and the chosen image as the intent data. finish()
-			// means Back does not return to this camera screen.
+			// Source id 2 goes in the image-source extra and the chosen image as the intent data.
+			// finish() means Back does not return to this camera screen.
 			Intent intent = new Intent(this, PhotoActivity.class);
 			int source_id = 2;
-			intent.putExtra("e1", source_id);
+			intent.putExtra(Constants.EXTRA_KEY_IMAGE_SOURCE, source_id);
 			intent.setData(Uri.parse(imageUri));
 			startActivity(intent);
 			finish();
