@@ -110,29 +110,29 @@ public class BurstFrontModeCameraActivity extends Activity implements SeekBar.On
 	}
 	
 	public void showReviewControls(){
-		applyFxBtn.setVisibility(ImageButton.VISIBLE);
-		imgView.setVisibility(ImageView.VISIBLE);
-		tryagainbtn.setVisibility(ImageButton.VISIBLE);
+		applyFxBtn.setVisibility(View.VISIBLE);
+		imgView.setVisibility(View.VISIBLE);
+		tryagainbtn.setVisibility(View.VISIBLE);
 	}
 
 	public void hideReviewControls(){
-		applyFxBtn.setVisibility(ImageButton.GONE);
-		imgView.setVisibility(ImageView.GONE);
-		tryagainbtn.setVisibility(ImageButton.GONE);
+		applyFxBtn.setVisibility(View.GONE);
+		imgView.setVisibility(View.GONE);
+		tryagainbtn.setVisibility(View.GONE);
 	}
 	
 	public void showCameraControls(){
-		buttonClick.setVisibility(ImageButton.VISIBLE);
-		framePreview.setVisibility(ImageView.VISIBLE);
-		seekbar.setVisibility(SeekBar.VISIBLE);
-		txtseekbar.setVisibility(TextView.VISIBLE);
+		buttonClick.setVisibility(View.VISIBLE);
+		framePreview.setVisibility(View.VISIBLE);
+		seekbar.setVisibility(View.VISIBLE);
+		txtseekbar.setVisibility(View.VISIBLE);
 	}
 
 	public void hideCameraControls(){
-		buttonClick.setVisibility(ImageButton.GONE);
-		framePreview.setVisibility(ImageView.GONE);
-		seekbar.setVisibility(SeekBar.GONE);
-		txtseekbar.setVisibility(TextView.GONE);
+		buttonClick.setVisibility(View.GONE);
+		framePreview.setVisibility(View.GONE);
+		seekbar.setVisibility(View.GONE);
+		txtseekbar.setVisibility(View.GONE);
 	}
 	
 	PreviewBack newPreview() {
