@@ -11,7 +11,7 @@ public class MemoryManagement {
         int margin = 24;
 
         // memory class in MB minus a reserved margin, never below 1
-        float mem = ((float)(activityManager.getMemoryClass()-margin));
+        float mem = activityManager.getMemoryClass() - margin;
 
         if(mem < 1) return 1;
         return mem;
