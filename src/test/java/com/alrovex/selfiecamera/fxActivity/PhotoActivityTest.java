@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.alrovex.selfiecamera.R;
 import com.alrovex.selfiecamera.camActivity.HomeActivity;
+import com.alrovex.selfiecamera.library.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class PhotoActivityTest {
 
     private static PhotoActivity open(Uri photo) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class)
-                .putExtra("e1", 2).setData(photo);
+                .putExtra(Constants.EXTRA_KEY_IMAGE_SOURCE, 2).setData(photo);
         return Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
     }
 
